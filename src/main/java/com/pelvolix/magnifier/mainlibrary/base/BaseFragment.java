@@ -1,0 +1,130 @@
+package com.pelvolix.magnifier.mainlibrary.base;
+
+import android.os.Bundle;
+import android.support.v4.car.u144;
+import android.support.v4.car.u28c;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.pelvolix.magnifier.mainlibrary.R;
+
+public abstract class BaseFragment extends Fragment {
+
+    /**
+     * 加载loading弹窗
+     */
+    private u144 loadingDialog;
+
+    private void initImmersionBar() {
+        // 初始化沉浸式状态栏
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.ࢠ(true);
+        immersionBar.ޞ(true);
+        immersionBar.ޤ();
+        immersionBar.ޒ();
+    }
+
+    /**
+     * Status-bar setup errors are printed and ignored, so fragment creation continues.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            // 初始化沉浸式
+            if (isImmersionEnabled()) {
+                initImmersionBar();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 是否使用沉浸式
+     *
+     * @return true
+     */
+    protected boolean isImmersionEnabled() {
+        return true;
+    }
+
+    /**
+     * Dismisses the loading dialog every time the fragment stops, not only when it is destroyed.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        dismissLoading();
+    }
+
+    protected final void dismissLoading() {
+        try {
+            // requireActivity() throws when the fragment is detached. The catch turns that into a
+            // printed trace.
+            if (loadingDialog != null && !this.requireActivity().isFinishing() && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * rootView must be non-null, or this throws.
+     */
+    protected <T extends View> T findView(@IdRes int resId, View rootView) {
+        return rootView.findViewById(resId);
+    }
+
+    /**
+     * 显示文字Toast
+     *
+     * @param message 文字
+     */
+    protected void showToast(String message) {
+        // Passes -1, so the icon is hidden and only the text shows.
+        if (!TextUtils.isEmpty(message)) {
+            showToastWithIcon(message, -1);
+        }
+    }
+
+    /**
+     * Only icon 1 shows the overtime drawable; any other value hides the image. requireActivity()
+     * here throws if the fragment is detached, and nothing catches it.
+     */
+    protected void showToastWithIcon(String message, int icon) {
+        if (!TextUtils.isEmpty(message)) {
+            View layout = LayoutInflater.from(this.requireActivity()).inflate(R.layout.base_image_toast_icon, null);
+            if (layout == null) {
+                return;
+            }
+            TextView tvToastNotes = layout.findViewById(R.id.main_tv_toast_notes);
+            ImageView ivToastIcon = layout.findViewById(R.id.main_im_toast_icon);
+            if (tvToastNotes != null) {
+                tvToastNotes.setText(message);
+            }
+
+            if (ivToastIcon != null) {
+                switch (icon) {
+                    case 1:
+                        ivToastIcon.setImageResource(R.drawable.icon_main_overtime_toast);
+                        break;
+                    default:
+                        ivToastIcon.setVisibility(View.GONE);
+                        break;
+                }
+            }
+
+            u28c.Ԩ(this.requireActivity(), layout);
+        }
+    }
+
+}
