@@ -2,7 +2,7 @@ package com.pelvolix.magnifier.activity.ui;
 
 import android.annotation.SuppressLint;
 import android.support.v4.car.AppManager;
-import android.support.v4.car.DrinkFragment;
+import android.support.v4.car.DrinkWaterFragment;
 import android.support.v4.car.MainPagerAdapter;
 import android.support.v4.car.MeFragment;
 import android.support.v4.car.SignFragment;
@@ -132,7 +132,7 @@ public class MainActivity extends BaseUiActivity {
         StartupManager.getInstance().start();
         //设置Fragment
         pagerAdapter.addFragment(new WalkFragment());
-        pagerAdapter.addFragment(new DrinkFragment());
+        pagerAdapter.addFragment(new DrinkWaterFragment());
         pagerAdapter.addFragment(new SignFragment());
         pagerAdapter.addFragment(new MeFragment());
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.pelvolix.magnifier.mainlibrary.R;
+import com.huawei.ctstep.sszbb.R;
 
 public class BaseActivity extends AppCompatActivity {
 

@@ -13,7 +13,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.pelvolix.magnifier.mainlibrary.R;
+import com.huawei.ctstep.sszbb.R;
 
 public abstract class BaseFragment extends Fragment {
 

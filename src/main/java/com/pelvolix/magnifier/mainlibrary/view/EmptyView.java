@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelvolix.magnifier.mainlibrary.R;
+import com.huawei.ctstep.sszbb.R;
 
 public class EmptyView extends FrameLayout {
     private ImageView emptyImage;
