@@ -1,6 +1,7 @@
 package android.support.v4.car;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.ctstep.sszbb.R;
 import com.pelvolix.magnifier.activity.ui.BaseWebViewActivity;
+import com.pelvolix.magnifier.activity.ui.SettingActivity;
 import com.pelvolix.magnifier.base.BaseUiFragment;
 import com.pelvolix.magnifier.entity.MeSettingBean;
 
@@ -36,6 +38,9 @@ public class MeFragment extends BaseUiFragment {
                     break;
                 case "隐私政策": // privacy policy
                     BaseWebViewActivity.launch(requireActivity(), 2);
+                    break;
+                case "设置": // settings
+                    startActivity(new Intent(requireActivity(), SettingActivity.class));
                     break;
                 case "版本更新": // version update
                     showToast("已经是最新版本啦！");

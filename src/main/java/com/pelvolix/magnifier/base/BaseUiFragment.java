@@ -98,4 +98,8 @@ public abstract class BaseUiFragment extends BaseFragment implements UiContract 
     protected <T extends View> T $(@IdRes int id) {
         return findView(id, rootView);
     }
+
+    protected <T extends View> T findView(@IdRes int id) {
+        return findView(id, rootView);
+    }
 }
