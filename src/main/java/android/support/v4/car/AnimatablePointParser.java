@@ -1,6 +1,7 @@
 package android.support.v4.car;
 
 import android.graphics.PointF;
+import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 import java.util.ArrayList;

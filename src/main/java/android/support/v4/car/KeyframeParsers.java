@@ -1,5 +1,6 @@
 package android.support.v4.car;
 
+import com.squareup.moshi.JsonReader;
 import java.io.IOException;
 import java.util.List;
 
