@@ -201,11 +201,11 @@ public class DrinkWaterFragment extends BaseUiFragment {
       Log.e("总时长", "time==" + time);
       Log.e("总时长", "现在的==" + TimeUtils.currentTime());
       if (time > 60 * 1000) {
-        // Integer division drops the leftover seconds. For example, 150,000 ms gives min = 2, so
-        // the countdown starts at 2:00 although 2:30 remain.
+        // The whole minutes and the leftover seconds, rounded up, so 150,000 ms starts at 2:30 and
+        // the countdown reaches 0:00 no sooner than the lock ends.
         long min = time / (60 * 1000);
         Log.e("总时长", "min==" + min);
-        countDownTimer = new TimeCounter(0, min, 0);
+        countDownTimer = new TimeCounter(0, min, (time % (60 * 1000) + 999) / 1000);
       } else if (time > 1000) {
         long mSecond = time / 1000;
         Log.e("总时长", "mSecond==" + mSecond);

@@ -16,6 +16,7 @@ public class TimeUtils {
      */
     public static long getTodayStartMillis() {
         Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(currentTime());
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
