@@ -52,9 +52,11 @@ public class StartTest {
     }
 
     @Test
-    public void splashClimbsToHundredThenAgreementConfirmOpensHome() {
+    public void splashClimbsToHundredThenAgreementConfirmOpensHome() throws InterruptedException {
         ActivityController<ColdSplashActivity> splash = Robolectric.buildActivity(ColdSplashActivity.class).setup();
         AgreementActivity agreement = agreementFromSplash(splash);
+        // The fast-click guard is static and reads the real clock: clear the last test's click.
+        Thread.sleep(510);
         Spanned content = (Spanned) ((TextView) agreement.findViewById(R.id.tv_protect_content)).getText();
         ForegroundColorSpan[] colours = content.getSpans(0, content.length(), ForegroundColorSpan.class);
         assertEquals(4, colours.length);

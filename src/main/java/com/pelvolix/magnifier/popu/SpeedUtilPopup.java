@@ -65,4 +65,10 @@ public class SpeedUtilPopup extends FullScreenPopupView {
     protected SpeedUtilPopup() {
         super(null);
     }
+
+    public SpeedUtilPopup(Activity activity, int speedLevel) {
+        super(activity);
+        this.activity = activity;
+        this.speedLevel = speedLevel;
+    }
 }
