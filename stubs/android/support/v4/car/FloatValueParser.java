@@ -1,4 +1,4 @@
-// Stand-in for Lottie's FloatValueParser: a float, given as one number, times the scale.
+// Stand-in for Lottie's FloatValueParser: a float, one number (alone or first in an array), times the scale.
 package android.support.v4.car;
 
 import com.squareup.moshi.JsonReader;
@@ -10,6 +10,6 @@ enum FloatValueParser implements ValueParser<Float> {
 
     @Override
     public Float parse(JsonReader reader, float scale) throws IOException {
-        return (float) reader.nextDouble() * scale;
+        return JsonUtils.valueFromJson(reader) * scale;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Lottie's IndexedValueParser: an index, one number times the scale, rounded and at most maxValue.
+// Stand-in for Lottie's IndexedValueParser: an index, one number (alone or first in an array) times the scale, rounded and at most maxValue.
 package android.support.v4.car;
 
 import com.squareup.moshi.JsonReader;
@@ -15,6 +15,6 @@ class IndexedValueParser implements ValueParser<Integer> {
 
     @Override
     public Integer parse(JsonReader reader, float scale) throws IOException {
-        return Math.min(Math.round((float) reader.nextDouble() * scale), maxValue);
+        return Math.min(Math.round(JsonUtils.valueFromJson(reader) * scale), maxValue);
     }
 }

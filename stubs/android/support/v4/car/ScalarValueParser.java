@@ -1,4 +1,4 @@
-// Stand-in for Lottie's ScalarValueParser: a scalar, given as one number, times the scale.
+// Stand-in for Lottie's ScalarValueParser: a scalar, one number (alone or first in an array), times the scale.
 package android.support.v4.car;
 
 import com.squareup.moshi.JsonReader;
@@ -10,6 +10,6 @@ enum ScalarValueParser implements ValueParser<Float> {
 
     @Override
     public Float parse(JsonReader reader, float scale) throws IOException {
-        return (float) reader.nextDouble() * scale;
+        return JsonUtils.valueFromJson(reader) * scale;
     }
 }

@@ -57,6 +57,11 @@ public class AnimationValueParsersTest {
         keyframes = AnimatablePointParser.parseAnimatablePoint(json("{\"x\":1,\"y\":2}"), composition).keyframes;
         assertEquals(1, keyframes.size());
         assertEquals(new PointF(2, 4), keyframes.get(0).startValue);
+
+        // A static point written inline as numbers is one keyframe.
+        keyframes = AnimatablePointParser.parseAnimatablePoint(json("[5,6]"), composition).keyframes;
+        assertEquals(1, keyframes.size());
+        assertEquals(new PointF(10, 12), keyframes.get(0).startValue);
         assertTrue(composition.getWarnings().isEmpty());
     }
 
@@ -93,6 +98,21 @@ public class AnimationValueParsersTest {
         assertEquals(7f, KeyframeParsers.parseDimension(json("{\"k\":7}"), composition).keyframes.get(0).startValue, 0f);
         assertEquals(new PointF(2, 4),
                 KeyframeParsers.parseVector(json("{\"k\":[1,2]}"), composition).keyframes.get(0).startValue);
+
+        // A third coordinate is skipped, in static values and keyframe values.
+        assertEquals(new PointF(6, 8),
+                KeyframeParsers.parsePoint(json("{\"k\":[3,4,0]}"), composition).keyframes.get(0).startValue);
+        assertEquals(new PointF(10, 20), KeyframeParsers.parseSizeValue(
+                json("{\"k\":[{\"t\":0,\"s\":[10,20,0]}]}"), composition).keyframes.get(0).startValue);
+
+        // One number written as a one-element array is that number.
+        List<Keyframe<Float>> scalars = KeyframeParsers.parseScalar(
+                json("{\"k\":[{\"t\":0,\"s\":[2]},{\"t\":5,\"s\":[9]}]}"), composition).keyframes;
+        assertEquals(Arrays.asList(2f, 9f, 5f), Arrays.asList(scalars.get(0).startValue, scalars.get(1).startValue,
+                scalars.get(0).endFrame));
+        List<Keyframe<Integer>> indexes = KeyframeParsers.parseIndexed(
+                json("{\"k\":[{\"t\":0,\"s\":[1]},{\"t\":5,\"s\":[9]}]}"), composition, 3).keyframes;
+        assertEquals(Arrays.asList(1, 3), Arrays.asList(indexes.get(0).startValue, indexes.get(1).startValue));
 
         // Indexed values are bounded by maxValue; an "e" is kept, not replaced by the next start.
         List<Keyframe<Integer>> indexed = KeyframeParsers.parseIndexed(
