@@ -2,6 +2,7 @@ package com.pelvolix.magnifier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,24 @@ public class StartTest {
         assertTrue(agreement.isFinishing());
         assertTrue(splash.get().isFinishing());
         assertFalse(MmkvUtils.getBoolean("app_user_have_agreement", true));
+    }
+
+    @Test
+    public void backOnTheAgreementClosesTheSplash() {
+        ActivityController<ColdSplashActivity> splash = Robolectric.buildActivity(ColdSplashActivity.class).setup();
+        AgreementActivity agreement = agreementFromSplash(splash);
+        agreement.onBackPressed();
+        assertTrue(agreement.isFinishing());
+        shadowOf(splash.get()).receiveResult(shadowOf(splash.get()).peekNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void splashLeftBeforeHundredOpensNothing() {
+        ActivityController<ColdSplashActivity> splash = Robolectric.buildActivity(ColdSplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

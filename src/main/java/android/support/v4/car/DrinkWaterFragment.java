@@ -36,7 +36,9 @@ public class DrinkWaterFragment extends BaseUiFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-
+    if (countDownTimer != null) {
+      countDownTimer.stop();
+    }
   }
 
   @Override
@@ -207,7 +209,7 @@ public class DrinkWaterFragment extends BaseUiFragment {
         Log.e("总时长", "min==" + min);
         countDownTimer = new TimeCounter(0, min, (time % (60 * 1000) + 999) / 1000);
       } else if (time > 1000) {
-        long mSecond = time / 1000;
+        long mSecond = (time + 999) / 1000;
         Log.e("总时长", "mSecond==" + mSecond);
         countDownTimer = new TimeCounter(0, 0, mSecond);
       } else {

@@ -31,6 +31,7 @@ public class TimeCounter {
 
     public void stop() {
         handler.removeCallbacks(beat);
+        handler.removeMessages(322);
     }
 
     public void tick() {

@@ -41,8 +41,8 @@ public class PlannedStepsBottomPopup extends BottomPopupView {
         cutStep.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Keeps the value at 0 or above: from 500 a tap gives 0, and from 0 it is refused.
-                if (targetSteps <= 0) {
+                // Keeps the value at 500 or above: from 500 or 0 a tap is refused.
+                if (targetSteps <= 500) {
                     u28c.ԩ(context, "目标步数不能为0");
                     return;
                 }

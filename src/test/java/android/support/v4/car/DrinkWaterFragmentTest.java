@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
@@ -82,6 +83,17 @@ public class DrinkWaterFragmentTest {
         assertEquals("喝水记录", text(home, R.id.drink_btn));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals("喝水记录", text(home, R.id.drink_btn));
+    }
+
+    @Test
+    public void countdownStopsWhenTheTabIsDestroyed() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        DrinkWaterManager.getInstance().setNextDrinkTime(TimeUtils.currentTime() + 90_900);
+        Activity home = openDrinkTab(controller.get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("喝水记录（01:30）", text(home, R.id.drink_btn));
     }
 
     @Test

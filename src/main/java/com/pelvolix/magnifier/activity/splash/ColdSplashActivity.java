@@ -125,7 +125,8 @@ public class ColdSplashActivity extends BaseUiActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK, which the confirm button sets, moves on. isPause is cleared so this path
-        // runs at most once per pause.
+        // runs at most once per pause. Leaving the agreement any other way, such as with back,
+        // closes the splash as cancel does.
         if (RESULT_OK == resultCode) {
             if (isAgrrementAcShowed) {
                 if (isPause) {
@@ -134,12 +135,18 @@ public class ColdSplashActivity extends BaseUiActivity {
                     goAgreeAfter();
                 }
             }
+        } else if (requestCode == 1023) {
+            finish();
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A splash left before 100% stops its progress, so it opens no later screen.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     private boolean isPause = false;
