@@ -6,7 +6,7 @@ import android.os.Process;
 import java.util.ArrayList;
 
 /**
- * Finishes the activities that uaae keeps.
+ * Finishes the activities that ActivityStack keeps.
  */
 public class AppManager {
 
@@ -20,7 +20,7 @@ public class AppManager {
      * Finishes every open activity and the given one.
      */
     public void finishAll(Activity activity) {
-        for (Activity open : new ArrayList<>(uaae.ԫ().activities)) {
+        for (Activity open : new ArrayList<>(ActivityStack.getInstance().activities)) {
             open.finish();
         }
         activity.finish();

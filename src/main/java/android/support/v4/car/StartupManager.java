@@ -24,13 +24,13 @@ public class StartupManager {
      * Registers one ShakeDetector; a second start on the same sensor manager does nothing.
      */
     public void start() {
-        SensorManager manager = (SensorManager) u578.getContext().getSystemService(Context.SENSOR_SERVICE);
+        SensorManager manager = (SensorManager) ContextHolder.getContext().getSystemService(Context.SENSOR_SERVICE);
         if (manager == sensorManager) {
             return;
         }
         sensorManager = manager;
         ShakeDetector detector = new ShakeDetector();
-        detector.setListener(() -> u43a.Ԯ().addStep());
+        detector.setListener(() -> StepManager.getInstance().addStep());
         manager.registerListener(detector, manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
     }
 }

@@ -37,7 +37,7 @@ public class WalkFragment extends BaseUiFragment {
 
     @Override
     public void initListener() {
-        u43a.Ԯ().setStepListener(this::showTodaySteps);
+        StepManager.getInstance().setStepListener(this::showTodaySteps);
         $(R.id.set_target_btn).setOnClickListener(v -> new XPopup.Builder()
                 .setPopupCallback(new BasePopupListener() {
                     @Override
@@ -58,14 +58,14 @@ public class WalkFragment extends BaseUiFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        u43a.Ԯ().setStepListener(null);
+        StepManager.getInstance().setStepListener(null);
     }
 
     private void showTodaySteps() {
-        todayStepsView.setText(String.valueOf(u43a.Ԯ().getTodaySteps()));
+        todayStepsView.setText(String.valueOf(StepManager.getInstance().getTodaySteps()));
     }
 
     private void showTargetSteps() {
-        targetStepsView.setText("目标 " + u43a.Ԯ().getTargetSteps() + " 步");
+        targetStepsView.setText("目标 " + StepManager.getInstance().getTargetSteps() + " 步");
     }
 }

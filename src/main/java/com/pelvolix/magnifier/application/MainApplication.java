@@ -3,9 +3,9 @@ package com.pelvolix.magnifier.application;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.car.u578;
-import android.support.v4.car.u7cd;
-import android.support.v4.car.ubaa;
+import android.support.v4.car.ContextHolder;
+import android.support.v4.car.DailyReset;
+import android.support.v4.car.ProcessUtils;
 import android.webkit.WebView;
 
 import androidx.multidex.MultiDex;
@@ -15,8 +15,8 @@ import com.bcs.mmkv.MmkvUtils;
 import me.weishu.reflection.Reflection;
 
 /**
- * Startup order matters here: the WebView setting runs first, and everything inside the u7cd.Ԫ
- * check runs only when that check passes.
+ * Startup order matters here: the WebView setting runs first, and everything inside the
+ * ProcessUtils.isMainProcess check runs only when that check passes.
  */
 public class MainApplication extends Application {
 
@@ -26,10 +26,10 @@ public class MainApplication extends Application {
         // Called before any other init so the WebView data directory suffix is in place before
         // this process could create a WebView.
         setWebViewDataSuffix(this);
-        if (u7cd.Ԫ(this)) {
+        if (ProcessUtils.isMainProcess(this)) {
             MmkvUtils.init(this);
-            u578.Ԩ(this);
-            ubaa.Ϳ();
+            ContextHolder.init(this);
+            DailyReset.resetIfNewDay();
             MmkvUtils.putBoolean("app_user_have_agreement", false);
         }
     }

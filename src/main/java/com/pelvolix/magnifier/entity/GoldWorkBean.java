@@ -1,11 +1,11 @@
 package com.pelvolix.magnifier.entity;
 
-import android.support.v4.car.u53b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Two separate ids: type is the task identity, and layoutType is what getItemType() reports.
  */
-public class GoldWorkBean implements u53b {
+public class GoldWorkBean implements MultiItemEntity {
 
     //标识
     private int type = -1;

@@ -1,8 +1,8 @@
 package com.pelvolix.magnifier.popu;
 
 import android.content.Context;
-import android.support.v4.car.u28c;
-import android.support.v4.car.u43a;
+import android.support.v4.car.StepManager;
+import android.support.v4.car.ToastUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,13 +43,13 @@ public class PlannedStepsBottomPopup extends BottomPopupView {
             public void onClick(View v) {
                 // Keeps the value at 500 or above: from 500 or 0 a tap is refused.
                 if (targetSteps <= 500) {
-                    u28c.ԩ(context, "目标步数不能为0");
+                    ToastUtils.showShort(context, "目标步数不能为0");
                     return;
                 }
                 targetSteps = targetSteps - 500;
                 stepNum.setText(String.valueOf(targetSteps));
                 // Each change is passed on at once, so it is stored even if save is never pressed.
-                u43a.Ԯ().ޏ(targetSteps);
+                StepManager.getInstance().setTargetSteps(targetSteps);
             }
         });
         addStep.setOnClickListener(new OnClickListener() {
@@ -57,7 +57,7 @@ public class PlannedStepsBottomPopup extends BottomPopupView {
             public void onClick(View v) {
                 targetSteps = targetSteps + 500;
                 stepNum.setText(String.valueOf(targetSteps));
-                u43a.Ԯ().ޏ(targetSteps);
+                StepManager.getInstance().setTargetSteps(targetSteps);
             }
         });
         saveBtn.setOnClickListener(new OnClickListener() {
@@ -66,10 +66,10 @@ public class PlannedStepsBottomPopup extends BottomPopupView {
                 // Save only validates and closes the popup; the value was already passed on with
                 // each tap.
                 if (targetSteps <= 0) {
-                    u28c.ԩ(context, "目标步数不能为0");
+                    ToastUtils.showShort(context, "目标步数不能为0");
                     return;
                 }
-                u28c.ԩ(context, "设置成功加油去锻炼吧！");
+                ToastUtils.showShort(context, "设置成功加油去锻炼吧！");
                 އ();
             }
         });

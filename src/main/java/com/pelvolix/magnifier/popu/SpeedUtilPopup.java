@@ -2,7 +2,7 @@ package com.pelvolix.magnifier.popu;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.support.v4.car.u1053;
+import android.support.v4.car.ViewAnimUtils;
 import android.support.v4.car.u254;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -38,7 +38,7 @@ public class SpeedUtilPopup extends FullScreenPopupView {
                 break;
         }
         //开启动画
-        u1053.Ϳ(animBg, 5000L);
+        ViewAnimUtils.startRotate(animBg, 5000L);
         // The popup closes before u254 is called with the activity.
         getSpeedUtilBtn.setOnClickListener(v -> {
             އ();

@@ -100,7 +100,7 @@ public class DrinkWaterFragmentTest {
     public void aNewDayStartsTheDrinksAtZero() {
         DrinkWaterManager.getInstance().addDrink(false, 400);
         MmkvUtils.putLong("app_count_day", TimeUtils.getTodayStartMillis() - 1);
-        ubaa.Ϳ();
+        DailyReset.resetIfNewDay();
         assertEquals(0, DrinkWaterManager.getInstance().getDrinkCount());
         assertEquals(0, DrinkWaterManager.getInstance().getDrunkAmount());
     }

@@ -82,7 +82,7 @@ public class WalkTest {
         activity.findViewById(R.id.add_step).performClick();
         activity.findViewById(R.id.cut_step).performClick();
         assertEquals("500", text(activity, R.id.step_num));
-        assertEquals(500, u43a.Ԯ().getTargetSteps());
+        assertEquals(500, StepManager.getInstance().getTargetSteps());
         activity.findViewById(R.id.save_btn).performClick();
         assertEquals("设置成功加油去锻炼吧！", ShadowToast.getTextOfLatestToast());
         assertNull(activity.findViewById(R.id.save_btn));

@@ -1,9 +1,9 @@
 package com.pelvolix.magnifier.mainlibrary.base;
 
 import android.os.Bundle;
-import android.support.v4.car.u144;
-import android.support.v4.car.u28c;
-import android.support.v4.car.uaae;
+import android.support.v4.car.ActivityStack;
+import android.support.v4.car.LoadingDialog;
+import android.support.v4.car.ToastUtils;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * 加载loading弹窗
      */
-    private u144 loadingDialog;
+    private LoadingDialog loadingDialog;
 
     private void setImmersionBar() {
         // 初始化沉浸式状态栏
@@ -42,8 +42,8 @@ public class BaseActivity extends AppCompatActivity {
                 setImmersionBar();
             }
             // Skipped if the immersion setup throws, and that exception is dropped silently.
-            // onDestroy still calls uaae.ԫ().ԩ(this) regardless.
-            uaae.ԫ().Ԩ(this);
+            // onDestroy still calls ActivityStack.getInstance().remove(this) regardless.
+            ActivityStack.getInstance().add(this);
         } catch (Exception e) {
         }
     }
@@ -59,7 +59,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        uaae.ԫ().ԩ(this);
+        ActivityStack.getInstance().remove(this);
         // Runs before super.onDestroy so the dialog is dismissed while the activity still exists.
         dismissLoading();
         super.onDestroy();
@@ -93,7 +93,7 @@ public class BaseActivity extends AppCompatActivity {
             ImageView main_im_toast_icon = layout.findViewById(R.id.main_im_toast_icon);
             main_im_toast_icon.setImageResource(R.drawable.icon_main_overtime_toast);
             main_tv_toast_notes.setText(message);
-            u28c.Ԩ(BaseActivity.this, layout);
+            ToastUtils.showViewToast(BaseActivity.this, layout);
         }
     }
 
@@ -104,7 +104,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected void showShortToast(String notes) {
         if (!TextUtils.isEmpty(notes)) {
-            u28c.Ϳ(BaseActivity.this, notes, Gravity.CENTER, 0, 0, Toast.LENGTH_SHORT);
+            ToastUtils.showToast(BaseActivity.this, notes, Gravity.CENTER, 0, 0, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.pelvolix.magnifier.mainlibrary.base;
 
 import android.os.Bundle;
-import android.support.v4.car.u144;
-import android.support.v4.car.u28c;
+import android.support.v4.car.LoadingDialog;
+import android.support.v4.car.ToastUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 加载loading弹窗
      */
-    private u144 loadingDialog;
+    private LoadingDialog loadingDialog;
 
     private void initImmersionBar() {
         // 初始化沉浸式状态栏
@@ -123,7 +123,7 @@ public abstract class BaseFragment extends Fragment {
                 }
             }
 
-            u28c.Ԩ(this.requireActivity(), layout);
+            ToastUtils.showViewToast(this.requireActivity(), layout);
         }
     }
 

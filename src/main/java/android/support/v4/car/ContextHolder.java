@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Keeps the application context for the helpers that are handed none.
  */
-public class u578 {
+public class ContextHolder {
 
     private static Context context;
 
-    public static void Ԩ(Context context) {
-        u578.context = context.getApplicationContext();
+    public static void init(Context context) {
+        ContextHolder.context = context.getApplicationContext();
     }
 
     public static Context getContext() {

@@ -5,26 +5,26 @@ import com.bcs.mmkv.MmkvUtils;
 /**
  * Steps: today's count and the target, kept with MmkvUtils.
  */
-public class u43a {
+public class StepManager {
 
     private static final String KEY_TARGET_STEPS = "walk_target_steps";
     private static final String KEY_TODAY_STEPS = "walk_today_steps";
 
-    private static final u43a INSTANCE = new u43a();
+    private static final StepManager INSTANCE = new StepManager();
 
     /**
      * Told of each new step, on the main thread; null when nobody shows the steps.
      */
     private Runnable stepListener;
 
-    public static u43a Ԯ() {
+    public static StepManager getInstance() {
         return INSTANCE;
     }
 
     /**
      * Stores the target steps.
      */
-    public void ޏ(int targetSteps) {
+    public void setTargetSteps(int targetSteps) {
         MmkvUtils.putInt(KEY_TARGET_STEPS, targetSteps);
     }
 

@@ -6,9 +6,9 @@ import android.content.Context;
 /**
  * The loading dialog of the base activity and fragment.
  */
-public class u144 extends Dialog {
+public class LoadingDialog extends Dialog {
 
-    public u144(Context context) {
+    public LoadingDialog(Context context) {
         super(context);
     }
 }

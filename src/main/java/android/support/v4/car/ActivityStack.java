@@ -8,21 +8,21 @@ import java.util.List;
 /**
  * The stack of open activities: each activity adds itself when created and leaves when destroyed.
  */
-public class uaae {
+public class ActivityStack {
 
-    private static final uaae INSTANCE = new uaae();
+    private static final ActivityStack INSTANCE = new ActivityStack();
 
     final List<Activity> activities = new ArrayList<>();
 
-    public static uaae ԫ() {
+    public static ActivityStack getInstance() {
         return INSTANCE;
     }
 
-    public void Ԩ(Activity activity) {
+    public void add(Activity activity) {
         activities.add(activity);
     }
 
-    public void ԩ(Activity activity) {
+    public void remove(Activity activity) {
         activities.remove(activity);
     }
 }

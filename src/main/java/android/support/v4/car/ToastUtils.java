@@ -7,19 +7,19 @@ import android.widget.Toast;
 /**
  * Toasts.
  */
-public class u28c {
+public class ToastUtils {
 
     /**
      * Shows a short toast whose content is the given view.
      */
-    public static void Ԩ(Context context, View view) {
+    public static void showViewToast(Context context, View view) {
         Toast toast = new Toast(context);
         toast.setView(view);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }
 
-    public static void Ϳ(Context context, String text, int gravity, int xOffset, int yOffset, int duration) {
+    public static void showToast(Context context, String text, int gravity, int xOffset, int yOffset, int duration) {
         Toast toast = Toast.makeText(context, text, duration);
         toast.setGravity(gravity, xOffset, yOffset);
         toast.show();
@@ -28,7 +28,7 @@ public class u28c {
     /**
      * A short text toast.
      */
-    public static void ԩ(Context context, String text) {
+    public static void showShort(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,12 +8,12 @@ import android.view.animation.RotateAnimation;
 /**
  * View animations.
  */
-public class u1053 {
+public class ViewAnimUtils {
 
     /**
      * Turns the view about its centre without end, one full turn per duration milliseconds.
      */
-    public static void Ϳ(View view, long duration) {
+    public static void startRotate(View view, long duration) {
         RotateAnimation rotation = new RotateAnimation(0f, 360f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotation.setDuration(duration);

@@ -9,12 +9,12 @@ import android.os.Process;
 /**
  * Process checks.
  */
-public class u7cd {
+public class ProcessUtils {
 
     /**
      * True when running in the app's main process, whose name is the package name.
      */
-    public static boolean Ԫ(Context context) {
+    public static boolean isMainProcess(Context context) {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
