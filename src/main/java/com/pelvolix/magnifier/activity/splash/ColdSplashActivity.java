@@ -173,10 +173,7 @@ public class ColdSplashActivity extends BaseUiActivity {
 
     @Override
     public void initView() {
-        ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ރ(true);
-        immersionBar.ޤ();
-        immersionBar.ޒ();
+        ImmersionBar.with(this).fullScreen(true).transparentStatusBar().init();
         progressBar = findViewById(R.id.progress);
         progressTv = findViewById(R.id.progress_tv);
         //闪屏容器

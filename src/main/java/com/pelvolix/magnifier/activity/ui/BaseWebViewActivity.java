@@ -88,9 +88,7 @@ public class BaseWebViewActivity extends BaseUiActivity {
 
     @Override
     public void initView() {
-        ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ࢠ(true);
-        immersionBar.ޒ();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         webView = findViewById(R.id.app_web_view);
         tv_title = findViewById(R.id.app_tv_base_title);
     }

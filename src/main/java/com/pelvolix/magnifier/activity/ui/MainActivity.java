@@ -27,39 +27,39 @@ public class MainActivity extends BaseUiActivity {
         switch (position) {
 
             case 0: {
-                ImmersionBar immersionBar = ImmersionBar.with(this);
-                immersionBar.ޚ(false);
-                immersionBar.ࢠ(true);
-                immersionBar.ޜ(R.color.text_color_00);
-                immersionBar.ޒ();
+                ImmersionBar.with(this)
+                        .fitsSystemWindows(false)
+                        .statusBarDarkFont(true)
+                        .navigationBarColor(R.color.text_color_00)
+                        .init();
 
                 onTabSelected();
                 break;
             }
             case 1: {
-                ImmersionBar immersionBar = ImmersionBar.with(this);
-                immersionBar.ޚ(false);
-                immersionBar.ࢠ(true);
-                immersionBar.ޜ(R.color.text_color_00);
-                immersionBar.ޒ();
+                ImmersionBar.with(this)
+                        .fitsSystemWindows(false)
+                        .statusBarDarkFont(true)
+                        .navigationBarColor(R.color.text_color_00)
+                        .init();
 
                 break;
             }
             case 2: {
-                ImmersionBar immersionBar = ImmersionBar.with(this);
-                immersionBar.ޚ(false);
-                immersionBar.ࢠ(true);
-                immersionBar.ޜ(R.color.text_color_00);
-                immersionBar.ޒ();
+                ImmersionBar.with(this)
+                        .fitsSystemWindows(false)
+                        .statusBarDarkFont(true)
+                        .navigationBarColor(R.color.text_color_00)
+                        .init();
 
                 break;
             }
             case 3: {
-                ImmersionBar immersionBar = ImmersionBar.with(this);
-                immersionBar.ޚ(false);
-                immersionBar.ࢠ(false);
-                immersionBar.ޜ(R.color.text_color_00);
-                immersionBar.ޒ();
+                ImmersionBar.with(this)
+                        .fitsSystemWindows(false)
+                        .statusBarDarkFont(false)
+                        .navigationBarColor(R.color.text_color_00)
+                        .init();
 
                 onTabSelected();
                 break;

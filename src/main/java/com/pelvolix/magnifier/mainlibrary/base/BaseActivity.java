@@ -26,11 +26,11 @@ public class BaseActivity extends AppCompatActivity {
 
     private void setImmersionBar() {
         // 初始化沉浸式状态栏
-        ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ࢠ(true);
-        immersionBar.ޞ(true);
-        immersionBar.ޤ();
-        immersionBar.ޒ();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .transparentStatusBar()
+                .init();
     }
 
     @Override

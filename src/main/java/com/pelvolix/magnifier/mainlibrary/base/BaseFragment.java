@@ -24,11 +24,11 @@ public abstract class BaseFragment extends Fragment {
 
     private void initImmersionBar() {
         // 初始化沉浸式状态栏
-        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
-        immersionBar.ࢠ(true);
-        immersionBar.ޞ(true);
-        immersionBar.ޤ();
-        immersionBar.ޒ();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .transparentStatusBar()
+                .init();
     }
 
     /**
