@@ -17,7 +17,7 @@ class KeyframesParser {
      * scale. With checked true, each keyframe that does not start after the one before is told to the
      * composition.
      */
-    static <T> List<Keyframe<T>> parse(JsonReader reader, com.airbnb.lottie.u52c composition, float scale,
+    static <T> List<Keyframe<T>> parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition, float scale,
             ValueParser<T> valueParser, boolean checked) throws IOException {
         List<Keyframe<T>> keyframes = new ArrayList<>();
         reader.beginObject();
@@ -39,7 +39,7 @@ class KeyframesParser {
         reader.endObject();
         for (int i = 1; checked && i < keyframes.size(); i++) {
             if (keyframes.get(i).startFrame <= keyframes.get(i - 1).startFrame) {
-                composition.Ϳ("Keyframe at frame " + keyframes.get(i).startFrame + " is out of order.");
+                composition.addWarning("Keyframe at frame " + keyframes.get(i).startFrame + " is out of order.");
             }
         }
         return keyframes;
@@ -55,7 +55,7 @@ class KeyframesParser {
     }
 
     /** One keyframe object: "t" start frame, "s" start value, "e" end value; a string value is an expression. */
-    static <T> Keyframe<T> parseKeyframe(JsonReader reader, com.airbnb.lottie.u52c composition, float scale,
+    static <T> Keyframe<T> parseKeyframe(JsonReader reader, com.airbnb.lottie.LottieComposition composition, float scale,
             ValueParser<T> valueParser) throws IOException {
         float startFrame = 0f;
         T startValue = null;
@@ -70,7 +70,7 @@ class KeyframesParser {
                 startFrame = (float) reader.nextDouble();
             } else if (reader.peek() == JsonReader.Token.STRING) {
                 reader.skipValue();
-                composition.Ϳ("Lottie doesn't support expressions.");
+                composition.addWarning("Lottie doesn't support expressions.");
             } else if (name == 1) {
                 startValue = valueParser.parse(reader, scale);
             } else {

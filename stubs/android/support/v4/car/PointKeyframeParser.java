@@ -10,7 +10,7 @@ import java.io.IOException;
 class PointKeyframeParser {
 
     /** A keyframe object, or, where the array holds numbers, a static point read from the rest of that array. */
-    static Keyframe<PointF> parse(JsonReader reader, com.airbnb.lottie.u52c composition) throws IOException {
+    static Keyframe<PointF> parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         if (reader.peek() == JsonReader.Token.NUMBER) {
             return new Keyframe<>(JsonUtils.pointInArray(reader, Utils.dpScale()));
         }

@@ -13,7 +13,7 @@ public class AnimatablePointParser {
   private static final JsonReader.Options POINT_NAMES = JsonReader.Options.of("k", "x", "y");
 
   public static AnimatablePointValue parseAnimatablePoint(
-      JsonReader reader, com.airbnb.lottie.u52c composition)
+      JsonReader reader, com.airbnb.lottie.LottieComposition composition)
       throws IOException {
     List<Keyframe<PointF>> keyframes = new ArrayList<>();
 
@@ -35,7 +35,7 @@ public class AnimatablePointParser {
   }
 
   static AnimatableValue<PointF, PointF> parseSplitPath(
-      JsonReader reader, com.airbnb.lottie.u52c composition)
+      JsonReader reader, com.airbnb.lottie.LottieComposition composition)
       throws IOException {
     AnimatableCoordinateValue pointAnimatable = null;
     AnimatableCoordinateValue yAnimatable = null;
@@ -77,7 +77,7 @@ public class AnimatablePointParser {
     reader.endObject();
     // The composition is told once after parsing, however many string values were seen.
     if (hasExpressions) {
-      composition.Ϳ("Lottie doesn't support expressions.");
+      composition.addWarning("Lottie doesn't support expressions.");
     }
     // When k is present it wins, and any parsed x and y are dropped.
     if (cornerRadius != null) {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.res.Resources;
 import android.graphics.PointF;
 
-import com.airbnb.lottie.u52c;
+import com.airbnb.lottie.LottieComposition;
 import com.squareup.moshi.JsonReader;
 
 import org.junit.After;
@@ -25,7 +25,7 @@ import okio.Buffer;
 @RunWith(RobolectricTestRunner.class)
 public class AnimationValueParsersTest {
 
-    private final u52c composition = new u52c();
+    private final LottieComposition composition = new LottieComposition();
 
     /** Density 2, so scaled values differ from unscaled ones. */
     @Before
