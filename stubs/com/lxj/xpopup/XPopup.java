@@ -2,17 +2,16 @@
 // callback it reports show and dismiss to.
 package com.lxj.xpopup;
 
-import android.support.v4.car.u107;
-
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
 
     public static class Builder {
 
-        private u107 callback;
+        private XPopupCallback callback;
 
-        public Builder setPopupCallback(u107 callback) {
+        public Builder setPopupCallback(XPopupCallback callback) {
             this.callback = callback;
             return this;
         }

@@ -4,15 +4,16 @@ package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.car.u107;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.lxj.xpopup.interfaces.XPopupCallback;
+
 public abstract class BasePopupView extends FrameLayout {
 
     /** Told of show and dismiss; set by XPopup.Builder, may be null. */
-    public u107 popupCallback;
+    public XPopupCallback popupCallback;
 
     public BasePopupView(Context context) {
         super(context);
@@ -24,38 +25,38 @@ public abstract class BasePopupView extends FrameLayout {
     public abstract int getImplLayoutId();
 
     /** After the layout is inflated, on the first show. */
-    protected void ޒ() {
+    protected void onCreate() {
     }
 
     /** On each show. */
-    protected void ޓ() {
+    protected void onShow() {
     }
 
     /** On each dismiss. */
-    protected void ޕ() {
+    protected void onDismiss() {
     }
 
     /** Adds the popup over the content of the activity it was made with. */
     public BasePopupView show() {
         if (getChildCount() == 0) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this);
-            ޒ();
+            onCreate();
         }
         ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
         content.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ޓ();
+        onShow();
         if (popupCallback != null) {
-            popupCallback.ԩ(this);
+            popupCallback.onShow(this);
         }
         return this;
     }
 
     /** Dismisses: removes the popup from the screen. */
-    public void އ() {
+    public void dismiss() {
         ((ViewGroup) getParent()).removeView(this);
-        ޕ();
+        onDismiss();
         if (popupCallback != null) {
-            popupCallback.Ԭ(this);
+            popupCallback.onDismiss(this);
         }
     }
 }

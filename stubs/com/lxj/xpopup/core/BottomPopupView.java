@@ -15,12 +15,12 @@ public abstract class BottomPopupView extends BasePopupView {
     }
 
     protected int getMaxHeight() {
-        return XPopupUtils.އ(getContext());
+        return XPopupUtils.getScreenHeight(getContext());
     }
 
     @Override
-    protected void ޒ() {
-        super.ޒ();
+    protected void onCreate() {
+        super.onCreate();
         ((LayoutParams) getChildAt(0).getLayoutParams()).gravity = Gravity.BOTTOM;
     }
 

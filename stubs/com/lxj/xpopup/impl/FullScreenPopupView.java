@@ -14,8 +14,8 @@ public abstract class FullScreenPopupView extends BasePopupView {
     }
 
     @Override
-    protected void ޒ() {
-        super.ޒ();
+    protected void onCreate() {
+        super.onCreate();
         ViewGroup.LayoutParams params = getChildAt(0).getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -6,7 +6,7 @@ import android.content.Context;
 public class XPopupUtils {
 
     /** The screen height in pixels. */
-    public static int އ(Context context) {
+    public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

@@ -1,22 +1,21 @@
 package com.pelvolix.magnifier.popu;
 
-import android.support.v4.car.u107;
-
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
- * Only ԩ and Ԭ are forwarded, to onPopupShow and onPopupDismiss. Every other callback does
- * nothing, and ԫ returns false.
+ * Only onShow and onDismiss are forwarded, to onPopupShow and onPopupDismiss. Every other
+ * callback does nothing, and onBackPressed returns false.
  */
-public abstract class BasePopupListener implements u107 {
+public abstract class BasePopupListener implements XPopupCallback {
 
     @Override
-    public void ԩ(BasePopupView popupView) {
+    public void onShow(BasePopupView popupView) {
         onPopupShow(popupView);
     }
 
     @Override
-    public void Ԭ(BasePopupView popupView) {
+    public void onDismiss(BasePopupView popupView) {
         onPopupDismiss(popupView);
     }
 
@@ -26,12 +25,12 @@ public abstract class BasePopupListener implements u107 {
     }
 
     @Override
-    public void Ԩ(BasePopupView popupView, int i, float v, boolean b) {
+    public void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft) {
 
     }
 
     @Override
-    public void Ԫ(BasePopupView popupView, int i) {
+    public void onKeyBoardStateChanged(BasePopupView popupView, int height) {
 
     }
 
@@ -39,7 +38,7 @@ public abstract class BasePopupListener implements u107 {
      * Always false here; subclasses override this to return true.
      */
     @Override
-    public boolean ԫ(BasePopupView popupView) {
+    public boolean onBackPressed(BasePopupView popupView) {
         return false;
     }
 

@@ -25,13 +25,13 @@ public class PlannedStepsBottomPopup extends BottomPopupView {
 
     @Override
     protected int getMaxHeight() {
-        // Caps the height at 70% of XPopupUtils.އ(); for example, 2000 gives 1400.
-        return (int) (XPopupUtils.އ(getContext()) * .7f);
+        // Caps the height at 70% of XPopupUtils.getScreenHeight(); for example, 2000 gives 1400.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .7f);
     }
 
     @Override
-    protected void ޒ() {
-        super.ޒ();
+    protected void onCreate() {
+        super.onCreate();
         // These ids must exist in target_popup_layout, or the calls below throw on null.
         ImageView cutStep = findViewById(R.id.cut_step);
         ImageView addStep = findViewById(R.id.add_step);
@@ -70,19 +70,19 @@ public class PlannedStepsBottomPopup extends BottomPopupView {
                     return;
                 }
                 ToastUtils.showShort(context, "设置成功加油去锻炼吧！");
-                އ();
+                dismiss();
             }
         });
     }
 
     @Override
-    protected void ޓ() {
-        super.ޓ();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void ޕ() {
-        super.ޕ();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override

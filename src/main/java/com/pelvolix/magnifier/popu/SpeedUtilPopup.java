@@ -2,8 +2,8 @@ package com.pelvolix.magnifier.popu;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.support.v4.car.RewardAdManager;
 import android.support.v4.car.ViewAnimUtils;
-import android.support.v4.car.u254;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -19,8 +19,8 @@ public class SpeedUtilPopup extends FullScreenPopupView {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    protected void ޒ() {
-        super.ޒ();
+    protected void onCreate() {
+        super.onCreate();
         TextView getSpeedUtilBtn = findViewById(R.id.get_speed_util_btn);
         ImageView speedUtilIcon = findViewById(R.id.speed_util_icon);
         ImageView animBg = findViewById(R.id.anim_bg);
@@ -39,22 +39,22 @@ public class SpeedUtilPopup extends FullScreenPopupView {
         }
         //开启动画
         ViewAnimUtils.startRotate(animBg, 5000L);
-        // The popup closes before u254 is called with the activity.
+        // The popup closes before RewardAdManager is called with the activity.
         getSpeedUtilBtn.setOnClickListener(v -> {
-            އ();
-            u254.Ԩ().ԩ(activity);
+            dismiss();
+            RewardAdManager.getInstance().show(activity);
         });
     }
 
     @Override
-    protected void ޓ() {
-        u254.Ԩ().Ϳ();
-        super.ޓ();
+    protected void onShow() {
+        RewardAdManager.getInstance().preload();
+        super.onShow();
     }
 
     @Override
-    protected void ޕ() {
-        super.ޕ();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override

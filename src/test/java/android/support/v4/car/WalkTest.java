@@ -95,14 +95,14 @@ public class WalkTest {
         assertEquals(5000L, rotation.getDuration());
         activity.findViewById(R.id.get_speed_util_btn).performClick();
         assertNull(activity.findViewById(R.id.get_speed_util_btn));
-        assertTrue(ShadowLog.getLogsForTag("u254").get(0).msg.endsWith(activity.getLocalClassName()));
+        assertTrue(ShadowLog.getLogsForTag("RewardAdManager").get(0).msg.endsWith(activity.getLocalClassName()));
 
         int[] icons = {0, R.drawable.speed_2, R.drawable.speed_3, R.drawable.speed_4};
         for (int level = 2; level <= 3; level++) {
             SpeedUtilPopup popup = new SpeedUtilPopup(activity, level);
             popup.show();
             assertEquals(icons[level], iconOf(activity));
-            popup.އ();
+            popup.dismiss();
         }
     }
 }

@@ -5,20 +5,20 @@ package android.support.v4.car;
 import android.app.Activity;
 import android.util.Log;
 
-public class u254 {
+public class RewardAdManager {
 
-    private static final u254 INSTANCE = new u254();
+    private static final RewardAdManager INSTANCE = new RewardAdManager();
 
-    public static u254 Ԩ() {
+    public static RewardAdManager getInstance() {
         return INSTANCE;
     }
 
     /** Prepares the next ad: nothing to load here. */
-    public void Ϳ() {
+    public void preload() {
     }
 
     /** Shows a reward ad over the activity: none here. */
-    public void ԩ(Activity activity) {
-        Log.i("u254", "no reward ad for " + activity.getLocalClassName());
+    public void show(Activity activity) {
+        Log.i("RewardAdManager", "no reward ad for " + activity.getLocalClassName());
     }
 }
