@@ -48,18 +48,18 @@ public class DrinkWaterFragment extends BaseUiFragment {
 
   @Override
   public void initView() {
-    currentSpeedText = (TextView) findView(R.id.current_drink_water_speed);
-    progressView = (CircularProgressView) findView(R.id.circle_progress);
-    speedProgress = (ZzHorizontalProgressBar) findView(R.id.speed_progress);
-    maxDrinkNum = (TextView) findView(R.id.max_drink_num);
-    curDrinkNum = (TextView) findView(R.id.cur_drink_num);
+    currentSpeedText = findView(R.id.current_drink_water_speed);
+    progressView = findView(R.id.circle_progress);
+    speedProgress = findView(R.id.speed_progress);
+    maxDrinkNum = findView(R.id.max_drink_num);
+    curDrinkNum = findView(R.id.cur_drink_num);
 
-    speedTv1 = (TextView) findView(R.id.speed_tv_1);
-    speedTv2 = (TextView) findView(R.id.speed_tv_2);
-    speedTv3 = (TextView) findView(R.id.speed_tv_3);
-    speedTv4 = (TextView) findView(R.id.speed_tv_4);
-    speedTv5 = (TextView) findView(R.id.speed_tv_5);
-    drinkBtn = (TextView) findView(R.id.drink_btn);
+    speedTv1 = findView(R.id.speed_tv_1);
+    speedTv2 = findView(R.id.speed_tv_2);
+    speedTv3 = findView(R.id.speed_tv_3);
+    speedTv4 = findView(R.id.speed_tv_4);
+    speedTv5 = findView(R.id.speed_tv_5);
+    drinkBtn = findView(R.id.drink_btn);
   }
 
   @SuppressLint("SetTextI18n")

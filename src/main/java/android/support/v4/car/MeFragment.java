@@ -2,7 +2,6 @@ package android.support.v4.car;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,9 +71,8 @@ public class MeFragment extends BaseUiFragment {
         // setupRecyclerView uses adapter and recyclerView, so it must run only after these are
         // assigned here.
         adapter = new MeSettingAdapter();
-        ImageView headView = (ImageView) findView(R.id.avator_icon);
-        userNameView = (TextView) findView(R.id.user_name);
-        recyclerView = (RecyclerView) findView(R.id.me_rlv);
+        userNameView = findView(R.id.user_name);
+        recyclerView = findView(R.id.me_rlv);
     }
 
     @Override

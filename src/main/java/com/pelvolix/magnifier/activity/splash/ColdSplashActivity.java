@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.support.v4.car.TimeUtils;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.bcs.mmkv.MmkvUtils;
@@ -176,8 +175,6 @@ public class ColdSplashActivity extends BaseUiActivity {
         ImmersionBar.with(this).fullScreen(true).transparentStatusBar().init();
         progressBar = findViewById(R.id.progress);
         progressTv = findViewById(R.id.progress_tv);
-        //闪屏容器
-        FrameLayout containerView = findViewById(R.id.cold_splash_container);
     }
 
 

@@ -45,12 +45,12 @@ public class GoldDetailsActivity extends BaseUiActivity {
 
         // The rows come from GoldDetailsProvider. When the list is empty, the EmptyView below
         // shows its message instead.
-        List<GoldDetailsEntity> appsInfo = GoldDetailsProvider.getGoldDetails();
+        List<GoldDetailsEntity> goldDetails = GoldDetailsProvider.getGoldDetails();
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setData(appsInfo);
+        adapter.setData(goldDetails);
 
         EmptyView emptyView = new EmptyView(this);
         emptyView.setEmptyText("您还没有获得金币！");

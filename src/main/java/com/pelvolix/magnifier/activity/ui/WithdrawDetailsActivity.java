@@ -47,12 +47,12 @@ public class WithdrawDetailsActivity extends BaseUiActivity {
 
         // This is the same data source as GoldDetailsActivity. When the list is empty, the
         // EmptyView message is shown instead.
-        List<GoldDetailsEntity> appsInfo = GoldDetailsProvider.getGoldDetails();
+        List<GoldDetailsEntity> goldDetails = GoldDetailsProvider.getGoldDetails();
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setData(appsInfo);
+        adapter.setData(goldDetails);
 
         EmptyView emptyView = new EmptyView(this);
         emptyView.setEmptyText("您还没有提现！");

@@ -13,6 +13,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.huawei.ctstep.sszbb.R;
 
 public abstract class BaseFragment extends Fragment {
@@ -24,7 +25,7 @@ public abstract class BaseFragment extends Fragment {
 
     private void initImmersionBar() {
         // 初始化沉浸式状态栏
-        com.gyf.immersionbar.ImmersionBar.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarDarkIcon(true)
                 .transparentStatusBar()

@@ -40,9 +40,9 @@ public class EmptyView extends FrameLayout {
     private void init(Context context) {
         this.context = context;
         FrameLayout.inflate(context, R.layout.base_main_layout_empty_view, this);
-        this.emptyImage = (ImageView) this.findViewById(R.id.iv_empty_view);
-        this.emptyLayout = (LinearLayout) this.findViewById(R.id.ll_empty_view);
-        this.emptyText = (TextView) this.findViewById(R.id.tv_empty_msg);
+        this.emptyImage = this.findViewById(R.id.iv_empty_view);
+        this.emptyLayout = this.findViewById(R.id.ll_empty_view);
+        this.emptyText = this.findViewById(R.id.tv_empty_msg);
         // The listener is read at click time, so setListener works before or after init. A click
         // with no listener does nothing.
         this.emptyLayout.setOnClickListener(new View.OnClickListener() {
