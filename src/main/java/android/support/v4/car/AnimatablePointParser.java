@@ -37,10 +37,10 @@ public class AnimatablePointParser {
   static AnimatableValue<PointF, PointF> parseSplitPath(
       JsonReader reader, com.airbnb.lottie.LottieComposition composition)
       throws IOException {
-    AnimatableCoordinateValue pointAnimatable = null;
+    AnimatableCoordinateValue xAnimatable = null;
     AnimatableCoordinateValue yAnimatable = null;
 
-    AnimatablePointValue cornerRadius = null;
+    AnimatablePointValue pointValue = null;
 
     boolean hasExpressions = false;
 
@@ -50,15 +50,15 @@ public class AnimatablePointParser {
     while (reader.peek() != JsonReader.Token.END_OBJECT) {
       switch (reader.selectName(POINT_NAMES)) {
         case 0:
-          cornerRadius = parseAnimatablePoint(reader, composition);
+          pointValue = parseAnimatablePoint(reader, composition);
           break;
         case 1:
-          // A string value for x is skipped and only flagged, so pointAnimatable can stay null.
+          // A string value for x is skipped and only flagged, so xAnimatable can stay null.
           if (reader.peek() == JsonReader.Token.STRING) {
             reader.skipValue();
             hasExpressions = true;
           } else {
-            pointAnimatable = KeyframeParsers.parsePoint(reader, composition);
+            xAnimatable = KeyframeParsers.parsePoint(reader, composition);
           }
           break;
         case 2:
@@ -80,10 +80,10 @@ public class AnimatablePointParser {
       composition.addWarning("Lottie doesn't support expressions.");
     }
     // When k is present it wins, and any parsed x and y are dropped.
-    if (cornerRadius != null) {
-      return cornerRadius;
+    if (pointValue != null) {
+      return pointValue;
     }
     // Either part may be null if x or y was absent or given as a string.
-    return new AnimatableSplitPointValue(pointAnimatable, yAnimatable);
+    return new AnimatableSplitPointValue(xAnimatable, yAnimatable);
   }
 }

@@ -11,14 +11,14 @@ public class ShakeDetector implements SensorEventListener {
     float[] lastAccel = new float[3];
     float[] recentMagnitudes = new float[4];
     int historyCount = 0;
-    boolean aboveThreshold = false;
+    boolean isRising = false;
     private OnShakeListener listener;
-    int peakCount = 0;
-    int lastPeakCount = 0;
+    int riseCount = 0;
+    int lastRiseCount = 0;
 
-    boolean wasAbove = false;
-    float currentSpeed = 0;
-    float riseSpeed = 0;
+    boolean wasRising = false;
+    float peakValue = 0;
+    float valleyValue = 0;
     long lastShakeTime = 0, prevTime = 0, currentTime = 0;
     float magnitude = 0.0f, lastMagnitude = 0.0f, threshold = 2.0f;
     int minInterval = 250;
@@ -33,9 +33,9 @@ public class ShakeDetector implements SensorEventListener {
         onMagnitude(magnitude);
     }
 
-    public float averageLevel(float[] array, int numelets) {
+    public float averageLevel(float[] array, int count) {
         float sum = 0;
-        for (int i = 0; i < numelets; i++) {
+        for (int i = 0; i < count; i++) {
             sum += array[i];
         }
         float average = sum / 4.0f;
@@ -61,7 +61,7 @@ public class ShakeDetector implements SensorEventListener {
                 if (currentTime - prevTime >= minInterval) {
                     // The valley-to-peak swing must reach threshold. The listener must be set
                     // before events arrive.
-                    if (currentSpeed - riseSpeed >= threshold) {
+                    if (peakValue - valleyValue >= threshold) {
                         lastShakeTime = currentTime;
                         listener.onShake();
                     }
@@ -69,9 +69,9 @@ public class ShakeDetector implements SensorEventListener {
                 // A swing of at least 1.3 adapts the threshold and restarts the interval, even if
                 // it did not fire.
                 if (currentTime - prevTime >= minInterval) {
-                    if (currentSpeed - riseSpeed >= 1.3f) {
+                    if (peakValue - valleyValue >= 1.3f) {
                         lastShakeTime = currentTime;
-                        threshold = updateThreshold((currentSpeed - riseSpeed));
+                        threshold = updateThreshold(peakValue - valleyValue);
                     }
                 }
             }
@@ -80,22 +80,22 @@ public class ShakeDetector implements SensorEventListener {
     }
 
     public boolean checkPeak(float thisMagnitude, float lastMagnitude) {
-        wasAbove = aboveThreshold;
+        wasRising = isRising;
         if (thisMagnitude >= lastMagnitude) {
-            aboveThreshold = true;
-            peakCount++;
+            isRising = true;
+            riseCount++;
         } else {
-            lastPeakCount = peakCount;
-            peakCount = 0;
-            aboveThreshold = false;
+            lastRiseCount = riseCount;
+            riseCount = 0;
+            isRising = false;
         }
         // A peak is a fall after at least two rising samples, or after a value of 20 or more.
-        if (!aboveThreshold && wasAbove && (lastPeakCount >= 2 || lastMagnitude >= 20.0f)) {
-            currentSpeed = lastMagnitude;
+        if (!isRising && wasRising && (lastRiseCount >= 2 || lastMagnitude >= 20.0f)) {
+            peakValue = lastMagnitude;
             return true;
-        } else if (wasAbove == false && aboveThreshold == true) {
+        } else if (wasRising == false && isRising == true) {
             // The start of a rise records the valley value, used as the base of the next swing.
-            riseSpeed = lastMagnitude;
+            valleyValue = lastMagnitude;
         }
         return false;
     }
@@ -109,18 +109,18 @@ public class ShakeDetector implements SensorEventListener {
         this.listener = listener;
     }
 
-    public float updateThreshold(float avg) {
+    public float updateThreshold(float swing) {
         float magnitudeThreshold = threshold;
         // The first four swings only fill the history and keep the current threshold. Later swings
         // return the level of the last four and slide the window.
         if (historyCount < 4) {
-            recentMagnitudes[historyCount++] = avg;
+            recentMagnitudes[historyCount++] = swing;
         } else {
             magnitudeThreshold = averageLevel(recentMagnitudes, 4);
             for (int i = 1; i < 4; i++) {
                 recentMagnitudes[i - 1] = recentMagnitudes[i];
             }
-            recentMagnitudes[3] = avg;
+            recentMagnitudes[3] = swing;
         }
         return magnitudeThreshold;
     }

@@ -29,7 +29,7 @@ public class ShakeDetectorTest {
         ShakeDetector detector = new ShakeDetector();
         detector.setListener(() -> steps++);
         detector.onMagnitude(15f);
-        assertEquals(0, detector.peakCount);
+        assertEquals(0, detector.riseCount);
         assertEquals(15f, detector.lastMagnitude, 0f);
 
         swing(detector, 260, 7.5f);
